@@ -1,0 +1,9 @@
+package id.synoren.synoren;
+
+/**
+ * Trigger gen for Data Binding.
+ */
+
+public class DataBindingTriggerClass {
+
+}

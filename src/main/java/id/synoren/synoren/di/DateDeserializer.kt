@@ -1,0 +1,32 @@
+package id.synoren.synoren.di
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class DateDeserializer : JsonDeserializer<Date> {
+    /**
+     * One formatter per instance whose pattern is switched on each call, so concurrent use of a
+     * shared instance would interleave patterns.
+     */
+    val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+
+    override fun deserialize(
+        json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?
+    ): Date? {
+        // Values longer than a plain date also carry a time part
+        if (json?.asString?.length!! > 10) {
+            formatter.applyPattern("yyyy-MM-dd HH:mm:ss")
+        } else {
+            formatter.applyPattern("yyyy-MM-dd")
+        }
+
+        // A null element fails at the length check above; a string that fits neither pattern makes
+        // parse throw.
+        return formatter.parse(json.asString)
+    }
+}
