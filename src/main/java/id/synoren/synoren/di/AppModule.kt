@@ -44,7 +44,7 @@ object AppModule {
             .create()
 
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl("https://backend.example/parkir/sim/")
+            .baseUrl(System.getProperty("synoren.baseUrl", "https://backend.example/parkir/sim/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(httpClient)
 

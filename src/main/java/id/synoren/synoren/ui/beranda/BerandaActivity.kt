@@ -37,7 +37,7 @@ import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class BerandaActivity : AppCompatActivity(), PopupMenu.OnMenuItemClickListener {
+class BerandaActivity : Hilt_BerandaActivity(), PopupMenu.OnMenuItemClickListener {
 
     private lateinit var binding: ActivityBerandaBinding
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.intentFor
 
 @AndroidEntryPoint
-class MasukActivity : AppCompatActivity() {
+class MasukActivity : Hilt_MasukActivity() {
     
     private lateinit var binding: ActivityMasukBinding
     

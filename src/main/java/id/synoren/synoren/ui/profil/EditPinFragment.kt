@@ -17,7 +17,7 @@ import id.synoren.synoren.util.common.sentryCapture
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditPinFragment : DialogFragment() {
+class EditPinFragment : Hilt_EditPinFragment() {
     
     private var _binding: FragmentEditPinBinding? = null
     

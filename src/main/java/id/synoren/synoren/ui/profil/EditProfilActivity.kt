@@ -27,6 +27,7 @@ import id.synoren.synoren.util.common.handleError
 import id.synoren.synoren.util.common.loadAvatar
 import id.synoren.synoren.util.common.resizeAndCompressImageBeforeSend
 import id.synoren.synoren.util.common.sentryCapture
+import id.synoren.synoren.util.common.user
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -142,7 +143,7 @@ class EditProfilActivity  : Hilt_EditProfilActivity() {
                 nama = binding.etNamaLengkap.text.toString(),
                 tglLahir = binding.etTglLahir.text.toString(),
                 kelamin = gender,
-                hp = binding.etNoHp.text.toString()
+                noHp = binding.etNoHp.text.toString()
             )
 
         }

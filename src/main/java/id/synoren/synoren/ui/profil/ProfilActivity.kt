@@ -9,11 +9,12 @@ import id.synoren.synoren.data.local.sp.SessionManager
 import id.synoren.synoren.databinding.ActivityProfilBinding
 import id.synoren.synoren.util.common.loadAvatar
 import id.synoren.synoren.util.common.sentryCapture
+import id.synoren.synoren.util.common.user
 import javax.inject.Inject
 import org.jetbrains.anko.intentFor
 
 @AndroidEntryPoint
-class ProfilActivity : AppCompatActivity() {
+class ProfilActivity : Hilt_ProfilActivity() {
 
     private lateinit var binding: ActivityProfilBinding
 

@@ -21,14 +21,14 @@ class ProfilViewModel @Inject constructor(private val userRepository: UserReposi
      * Each result carries its own LiveData for data, error and loading; switchMap moves observers
      * to the newest result's streams, so an older request's values stop reaching the screen.
      */
-    val dataUpdateProfil: LiveData<UpdateProfilResponse?> =
+    val dataUpdateProfil: LiveData<UpdateProfilResponse> =
         Transformations.switchMap(updateProfilResult) { it.data }
     val errorMessage: LiveData<String?> = Transformations.switchMap(updateProfilResult) { it.error }
-    val loading: LiveData<Boolean?> = Transformations.switchMap(updateProfilResult) { it.loading }
+    val loading: LiveData<Boolean> = Transformations.switchMap(updateProfilResult) { it.loading }
 
     private val updatePinResult = MutableLiveData<UpdatePinResult>()
 
-    val dataUpdatePin: LiveData<Boolean?> = Transformations.switchMap(updatePinResult) { it.data }
+    val dataUpdatePin: LiveData<Boolean> = Transformations.switchMap(updatePinResult) { it.data }
     val errorMessagePin: LiveData<String> = Transformations.switchMap(updatePinResult) { it.error }
 
     fun updateFotoProfil(foto: String) {

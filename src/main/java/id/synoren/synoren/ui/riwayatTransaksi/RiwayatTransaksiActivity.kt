@@ -27,7 +27,7 @@ import org.joda.time.DateTime
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RiwayatTransaksiActivity : AppCompatActivity(), OnClickListener {
+class RiwayatTransaksiActivity : Hilt_RiwayatTransaksiActivity(), OnClickListener {
 
     private lateinit var binding: ActivityRiwayatTransaksiBinding
 

@@ -28,7 +28,7 @@ class RiwayatTransaksiViewModel @Inject constructor(
      * object's own LiveData. An observer only sees values from the latest request, and nothing is
      * emitted until the first request has been posted.
      */
-    val dataRiwayat: LiveData<ListRiwayatTransaksiResponse?> = Transformations.switchMap(riwayatTransaksiResult){ it.riwayat }
+    val dataRiwayat: LiveData<ListRiwayatTransaksiResponse> = Transformations.switchMap(riwayatTransaksiResult){ it.riwayat }
     val error: LiveData<String?> = Transformations.switchMap(riwayatTransaksiResult){ it.errorMsg }
     val loading: LiveData<Boolean> = Transformations.switchMap(riwayatTransaksiResult){ it.loading }
 

@@ -23,7 +23,7 @@ import org.jetbrains.anko.intentFor
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScanQrActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
+class ScanQrActivity : Hilt_ScanQrActivity(), ZXingScannerView.ResultHandler {
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -43,7 +43,7 @@ class ScanQrActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
             initUi()
         } catch (e: Exception) {
             e.printStackTrace()
-            e.sentryCapture(sessionManager)
+            sentryCapture(e, sessionManager)
         }
     }
 

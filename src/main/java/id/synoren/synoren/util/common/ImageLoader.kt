@@ -11,12 +11,12 @@ import id.synoren.synoren.R
  * and the image is cropped to a circle.
  */
 @BindingAdapter("loadAvatar")
-fun loadAvatar(view: ImageView, imageUrl: String?) {
-    Glide.with(view.context)
+fun ImageView.loadAvatar(imageUrl: String?) {
+    Glide.with(context)
         .load(imageUrl)
         .placeholder(R.drawable.ic_default_avatar)
         .apply(RequestOptions().circleCrop())
-        .into(view)
+        .into(this)
 }
 
 /**

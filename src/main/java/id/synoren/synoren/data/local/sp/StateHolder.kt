@@ -34,7 +34,7 @@ class StateHolder @Inject constructor(@ApplicationContext _context: Context) {
     /**
      * A missing key yields an empty string, never null.
      */
-    fun getGetFilterTanggal(): String {
+    val getFilterTanggal: String get() {
         return pref.getString(FILTER_TANGGAL, "").toString()
     }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class TransaksiBerlangsungFragment : Fragment() {
+class TransaksiBerlangsungFragment : Hilt_TransaksiBerlangsungFragment() {
 
     /**
      * View binding

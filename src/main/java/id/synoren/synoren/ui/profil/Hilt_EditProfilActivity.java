@@ -1,0 +1,48 @@
+package id.synoren.synoren.ui.profil;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import id.synoren.synoren.BaseApplication_HiltComponents;
+import id.synoren.synoren.Hilt_BaseApplication;
+
+/**
+ * Base of EditProfilActivity: injects it from the application component before
+ * super.onCreate, and creates its view models through that component.
+ */
+public abstract class Hilt_EditProfilActivity extends AppCompatActivity {
+  private boolean injected = false;
+
+  Hilt_EditProfilActivity() {
+    super();
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+
+  public final BaseApplication_HiltComponents.SingletonC generatedComponent() {
+    return ((Hilt_BaseApplication) getApplication()).generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EditProfilActivity_GeneratedInjector) generatedComponent()).injectEditProfilActivity((EditProfilActivity) this);
+    }
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return generatedComponent().getHiltViewModelFactory();
+  }
+}

@@ -1,0 +1,40 @@
+package id.synoren.synoren.ui.splashscreen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SplashScreenViewModel_HiltModules {
+  private SplashScreenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key must equal the string KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("id.synoren.synoren.ui.splashscreen.SplashScreenViewModel")
+    public abstract ViewModel binds(SplashScreenViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "id.synoren.synoren.ui.splashscreen.SplashScreenViewModel";
+    }
+  }
+}
