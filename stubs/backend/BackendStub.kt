@@ -92,6 +92,7 @@ class BackendStub(seed: String = defaultSeed()) {
     // region accessors for tests
     @Synchronized fun lastOtp(noHp: String): String? = otps[noHp]?.kode
     @Synchronized fun expireTokens() = tokens.replaceAll { _, t -> Token(t.userId, 0) }
+    @Synchronized fun revokeRefreshTokens() = refreshTokens.clear()
     @Synchronized fun pin(noHp: String): String? = users.find { it.noHp == noHp }?.pin
     @Synchronized fun user(noHp: String): Map<String, Any?>? = users.find { it.noHp == noHp }?.let { userJson(it) }
     @Synchronized fun karcis(kode: String): Map<String, Any?>? = karcis.find { it.kode == kode }?.let { karcisJson(it) }
