@@ -97,13 +97,11 @@ class OtpActivity : Hilt_OtpActivity() {
             }
         }
 
-        // Both this observer and the button open BuatPinActivity with the same extras, sending
-        // whatever OTP is typed at that moment.
+        // Only the registration resend posts here; like a repeated reset, it restarts the countdown.
         authViewModel.registrasiData.observe(this) {
-            startActivity<BuatPinActivity>(
-                "extra_no_hp" to noHp,
-                "extra_otp" to binding.etToken.otp
-            )
+            if (it.success) {
+                timerTimeout = 60
+            }
         }
     }
 
