@@ -34,6 +34,10 @@ public class ClusterManager<T extends ClusterItem> {
     mItems.add(item);
   }
 
+  public void clearItems() {
+    mItems.clear();
+  }
+
   /**
    * Re-renders the items now. The stand-in map has no screen distances, so all items form one cluster, at the
    * first item's position; the renderer draws it as one marker or as one marker per item.

@@ -97,6 +97,7 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
         // without a map or a list.
         try{
             initUi()
+            observeLokasi()
             initMaps(savedInstanceState)
         }catch (e: Exception){
             e.printStackTrace()
@@ -128,7 +129,6 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
     }
 
     private fun initDataLokasi(latitude: Double, longitude: Double){
-        observeLokasi()
         viewModel.getLokasiSekitar(latitude, longitude)
     }
 
@@ -173,6 +173,7 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
 
          // Each location is wrapped in its own try block, so one bad entry is reported and skipped
          // without dropping the rest of the markers.
+         clusterManager?.clearItems()
          for(i in lokasiParkir.indices){
             try {
                 val lat = lokasiParkir[i].latitude
@@ -247,10 +248,14 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
                         override fun onLocationResult(locationResult: LocationResult) {
                             super.onLocationResult(locationResult)
                             // The callback removes itself on the first result, so it receives at
-                            // most one update. The delivered location is not copied into mLatitude
-                            // or mLongitude.
+                            // most one update.
                             locationCallback?.let {
                                 fusedLocationClient.removeLocationUpdates(it)
+                            }
+                            locationResult.lastLocation?.let {
+                                mLatitude = it.latitude
+                                mLongitude = it.longitude
+                                initDataLokasi(mLatitude, mLongitude)
                             }
                         }
                     }
