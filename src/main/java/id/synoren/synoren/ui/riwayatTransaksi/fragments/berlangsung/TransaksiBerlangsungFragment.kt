@@ -202,9 +202,9 @@ class TransaksiBerlangsungFragment : Hilt_TransaksiBerlangsungFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads whatever page was last reached, starting from an empty list, so returning to the
-        // screen drops earlier pages.
+        // Reloads from the first page, starting from an empty list.
         listDataRiwayat.clear()
+        page = 1
         loadData(page)
     }
 

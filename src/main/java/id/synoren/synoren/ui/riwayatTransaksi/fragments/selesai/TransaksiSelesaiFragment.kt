@@ -180,9 +180,9 @@ class TransaksiSelesaiFragment : Hilt_TransaksiSelesaiFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The list is cleared but page is kept, so returning to this screen reloads only the
-        // current page and earlier pages are no longer shown.
+        // Returning to this screen reloads the list from the first page.
         listDataRiwayat.clear()
+        page = 1
         loadData(page)
     }
 
