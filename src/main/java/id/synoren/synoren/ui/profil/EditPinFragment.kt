@@ -95,8 +95,8 @@ class EditPinFragment : Hilt_EditPinFragment() {
         profilViewModel.dataUpdatePin.removeObservers(viewLifecycleOwner)
     }
     
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
         removeObservers()
     }
