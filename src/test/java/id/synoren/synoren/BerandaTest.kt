@@ -53,7 +53,8 @@ class BerandaTest {
         var intent: Intent? = null
         AppHost.waitUntil("the home screen is started") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         assertEquals(BerandaActivity::class.java.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(BerandaActivity::class.java, intent).setup()
+        // What the home screen starts itself (its permission request) is dropped.
+        return Robolectric.buildActivity(BerandaActivity::class.java, intent).setup().also { shadowOf(app).clearNextStartedActivities() }
     }
 
     private fun notifCalls() = backend.requests.count { it == "GET api/tagihan/notif" }

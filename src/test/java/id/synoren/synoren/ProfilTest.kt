@@ -54,9 +54,11 @@ class ProfilTest {
         login.findViewById<View>(R.id.btLogin).performClick()
     }
 
+    /** Logs Budi in; what the home screen starts itself (its permission request) is dropped. */
     private fun login() {
         tryLogin("123456")
         assertTrue(AppHost.next<Activity>() is BerandaActivity)
+        shadowOf(app).clearNextStartedActivities()
     }
 
     private fun <T : Activity> build(c: Class<T>) = Robolectric.buildActivity(c, Intent(app, c)).setup()
