@@ -84,6 +84,7 @@ class ScanQrActivity : Hilt_ScanQrActivity(), ZXingScannerView.ResultHandler {
         })
         viewModel.errorMsg.observe(this, {
             this.handleError(it)
+            mScannerView.resumeCameraPreview(this)
         })
         viewModel.loading.observe(this, {
             binding.pbLoading.visibility = if (it) View.VISIBLE else View.GONE
@@ -165,6 +166,7 @@ class ScanQrActivity : Hilt_ScanQrActivity(), ZXingScannerView.ResultHandler {
             viewModel.getInfoKarcis(gate, code.toInt())
         } else {
             Toast.makeText(this, "Format QRCode atau kode karcis salah", Toast.LENGTH_SHORT).show()
+            mScannerView.resumeCameraPreview(this)
         }
     }
 }
