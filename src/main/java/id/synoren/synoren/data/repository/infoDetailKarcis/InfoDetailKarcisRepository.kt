@@ -23,19 +23,22 @@ class InfoDetailKarcisRepository @Inject constructor(
         karcisKode: String,
         jukirId: Int
     ): InfoKarcisResult {
-        // Unlike the home-screen repository, there is no try/catch here, so an exception from the
-        // call propagates to the caller.
         return withContext(ioDispatcher) {
 
             loading.postValue(true)
 
-            val response = apiServices.karcisInfo(karcisKode, jukirId)
-            if (response.isSuccessful) {
-                infoKarcis.postValue(response.body())
+            try {
+                val response = apiServices.karcisInfo(karcisKode, jukirId)
+                if (response.isSuccessful) {
+                    infoKarcis.postValue(response.body())
+                    loading.postValue(false)
+                } else {
+                    loading.postValue(false)
+                    errorMsg.postValue(response.errorBody()?.let { Error.getErrorMessage(it.string()) })
+                }
+            } catch (e: Exception) {
                 loading.postValue(false)
-            } else {
-                loading.postValue(false)
-                errorMsg.postValue(response.errorBody()?.let { Error.getErrorMessage(it.string()) })
+                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
             }
 
             // Both results share infoKarcis, karcisMasuk, loading and errorMsg, so a buatTagihan
@@ -57,15 +60,20 @@ class InfoDetailKarcisRepository @Inject constructor(
         return withContext(ioDispatcher) {
             loading.postValue(true)
 
-            val response = apiServices.tagihanBuat(lokasiId, karcisId, jukirId)
-            if (response.isSuccessful) {
-                // Only karcisMasuk is updated on success; infoKarcis keeps whatever getInfoKarcis
-                // last posted.
-                karcisMasuk.postValue(response.body())
+            try {
+                val response = apiServices.tagihanBuat(lokasiId, karcisId, jukirId)
+                if (response.isSuccessful) {
+                    // Only karcisMasuk is updated on success; infoKarcis keeps whatever getInfoKarcis
+                    // last posted.
+                    karcisMasuk.postValue(response.body())
+                    loading.postValue(false)
+                } else {
+                    loading.postValue(false)
+                    errorMsg.postValue(response.errorBody()?.let { Error.getErrorMessage(it.string()) })
+                }
+            } catch (e: Exception) {
                 loading.postValue(false)
-            } else {
-                loading.postValue(false)
-                errorMsg.postValue(response.errorBody()?.let { Error.getErrorMessage(it.string()) })
+                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
             }
 
             return@withContext InfoKarcisResult(
