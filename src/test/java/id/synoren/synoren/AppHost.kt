@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.fail
@@ -34,6 +35,23 @@ object AppHost {
         var intent: Intent? = null
         waitUntil("a screen is started") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return start(intent!!)
+    }
+
+    /** Fills the login screen with [noHp] and [pin] and taps "Masuk". */
+    fun logIn(login: Activity, noHp: String, pin: String) {
+        login.findViewById<EditText>(R.id.etNoHp).setText(noHp)
+        login.findViewById<EditText>(R.id.etPasswd).setText(pin)
+        login.findViewById<View>(R.id.btLogin).performClick()
+    }
+
+    /**
+     * Budi logs in from the app's launch; returns the home screen, with what it starts itself (its
+     * permission request) dropped.
+     */
+    fun logIn(): Activity {
+        launch()
+        logIn(next(), "081234567890", "123456")
+        return next<Activity>().also { shadowOf(app).clearNextStartedActivities() }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

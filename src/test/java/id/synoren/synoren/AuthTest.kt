@@ -64,12 +64,6 @@ class AuthTest {
     private fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun logIn(login: Activity, noHp: String, pin: String) {
-        login.type(R.id.etNoHp, noHp)
-        login.type(R.id.etPasswd, pin)
-        login.click(R.id.btLogin)
-    }
-
     private fun assertClearsTask(intent: Intent) =
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags and (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
 
@@ -78,7 +72,7 @@ class AuthTest {
         AppHost.launch()
         val login = AppHost.next<Activity>()
         assertTrue(login is LoginActivity)
-        logIn(login, budi, "123456")
+        AppHost.logIn(login, budi, "123456")
         val intent = started()
         assertEquals(BerandaActivity::class.java.name, intent.component!!.className)
         assertClearsTask(intent)
@@ -94,21 +88,21 @@ class AuthTest {
     fun logInErrors() {
         val login = open(LoginActivity::class.java)
         for (noHp in listOf("0812345678", "0812345678901")) {
-            logIn(login, noHp, "123456")
+            AppHost.logIn(login, noHp, "123456")
             val alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
             assertEquals("Error : Harap isi nomor handphone dengan nomor yang valid", alert.message)
             ShadowAlertDialog.getLatestAlertDialog().dismiss()
             ShadowAlertDialog.reset()
         }
-        logIn(login, budi, "")
+        AppHost.logIn(login, budi, "")
         assertEquals("Harap isi PIN Anda", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.requests.isEmpty())
 
-        logIn(login, budi, "111111")
+        AppHost.logIn(login, budi, "111111")
         toast(wrongCredentials)
         ShadowToast.reset()
         // Rina's PIN is right, but she is no pelanggan.
-        logIn(login, "081298765432", "654321")
+        AppHost.logIn(login, "081298765432", "654321")
         toast(wrongCredentials)
         assertTrue(backend.requests.contains("GET api/user"))
         assertFalse(session.isLoggedIn())
@@ -138,7 +132,7 @@ class AuthTest {
 
     @Test
     fun expiredTokenIsRefreshedOnceAndARefusedRefreshLogsOut() {
-        logIn(open(LoginActivity::class.java), budi, "123456")
+        AppHost.logIn(open(LoginActivity::class.java), budi, "123456")
         val beranda = started()
         val token = TokenHolder(app).getAccessToken()
         backend.expireTokens()
@@ -186,7 +180,7 @@ class AuthTest {
         assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
         assertFalse(backend.requests.contains("POST api/user/resend-pelanggan"))
 
-        logIn(open(toLogin), hp, "246810")
+        AppHost.logIn(open(toLogin), hp, "246810")
         assertEquals(BerandaActivity::class.java.name, started().component!!.className)
         assertEquals("Sari", session.getUser()!!.nama)
     }

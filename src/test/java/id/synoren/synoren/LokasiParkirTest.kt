@@ -7,7 +7,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -54,12 +53,7 @@ class LokasiParkirTest {
 
     /** Logs Budi in through the app and opens Lokasi Parkir from its tile on the home screen. */
     private fun open(): LokasiParkirActivity {
-        AppHost.launch()
-        val login = AppHost.next<Activity>()
-        login.findViewById<EditText>(R.id.etNoHp).setText("081234567890")
-        login.findViewById<EditText>(R.id.etPasswd).setText("123456")
-        login.findViewById<View>(R.id.btLogin).performClick()
-        AppHost.next<Activity>().findViewById<View>(R.id.clLokasiParkirContainer).performClick()
+        AppHost.logIn().findViewById<View>(R.id.clLokasiParkirContainer).performClick()
         return AppHost.next()
     }
 

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
@@ -48,10 +47,7 @@ class ProfilTest {
 
     /** Fills LoginActivity with Budi's phone and [pin] and taps "Masuk". */
     private fun tryLogin(pin: String) {
-        val login = AppHost.start<LoginActivity>(Intent(app, LoginActivity::class.java))
-        login.findViewById<EditText>(R.id.etNoHp).setText(budi)
-        login.findViewById<EditText>(R.id.etPasswd).setText(pin)
-        login.findViewById<View>(R.id.btLogin).performClick()
+        AppHost.logIn(AppHost.start<LoginActivity>(Intent(app, LoginActivity::class.java)), budi, pin)
     }
 
     /** Logs Budi in; what the home screen starts itself (its permission request) is dropped. */

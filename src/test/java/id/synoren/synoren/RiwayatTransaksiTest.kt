@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -51,14 +50,7 @@ class RiwayatTransaksiTest {
     /** Budi logs in through the app and taps the Riwayat tile on Beranda. */
     private fun openRiwayat(prepare: BackendStub.() -> Unit = {}): ActivityController<RiwayatTransaksiActivity> {
         backend = AppHost.backend().apply(prepare)
-        AppHost.launch()
-        val login = AppHost.next<Activity>()
-        login.findViewById<EditText>(R.id.etNoHp).setText("081234567890")
-        login.findViewById<EditText>(R.id.etPasswd).setText("123456")
-        login.findViewById<View>(R.id.btLogin).performClick()
-        val beranda = AppHost.next<Activity>()
-        shadowOf(app).clearNextStartedActivities()
-        beranda.findViewById<View>(R.id.clRiwayatTransaksiContainer).performClick()
+        AppHost.logIn().findViewById<View>(R.id.clRiwayatTransaksiContainer).performClick()
         return follow()
     }
 

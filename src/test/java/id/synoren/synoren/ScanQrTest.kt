@@ -5,7 +5,6 @@ import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -17,7 +16,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import id.synoren.synoren.AppHost.app
 import id.synoren.synoren.data.remote.model.KarcisInfo
-import id.synoren.synoren.ui.auth.LoginActivity
 import id.synoren.synoren.ui.beranda.BerandaActivity
 import id.synoren.synoren.ui.detailKarcis.DetailKarcisActivity
 import id.synoren.synoren.ui.masuk.MasukActivity
@@ -62,12 +60,7 @@ class ScanQrTest {
 
     /** Logs Budi in through the login screen and opens the scanner from the home screen's Scan tile. */
     private fun openScanner(): ScanQrActivity {
-        val login = AppHost.start<LoginActivity>(android.content.Intent(app, LoginActivity::class.java))
-        login.findViewById<EditText>(R.id.etNoHp).setText("081234567890")
-        login.findViewById<EditText>(R.id.etPasswd).setText("123456")
-        login.findViewById<View>(R.id.btLogin).performClick()
-        val beranda = next<BerandaActivity>()
-        beranda.findViewById<View>(R.id.cvButtonScan).performClick()
+        AppHost.logIn().findViewById<View>(R.id.cvButtonScan).performClick()
         return next()
     }
 
