@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,15 +23,18 @@ import id.synoren.synoren.ui.profil.EditProfilActivity
 import id.synoren.synoren.ui.profil.ProfilActivity
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
@@ -118,14 +122,25 @@ class ProfilTest {
         assertTrue(AppHost.texts(profil).containsAll(listOf("Budi S", budi, "budi.s@mail.id")))
     }
 
+    // Real decoding: the default graphics shadows make a picture of any file.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedPhotoIsUploadedAndBecomesTheStoredPhoto() {
         login()
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-        FileOutputStream(File(pictures, "kamera.jpg")).use {
-            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
+        // A picture that can't be read is refused before the crop, and nothing is sent.
+        val rusak = File(pictures, "rusak.jpg").apply { writeText("bukan gambar") }
         val edit = build(EditProfilActivity::class.java).get()
+        edit.findViewById<View>(R.id.ivUserAvatar).performClick()
+        answer(edit) // the Pix picker
+        assertEquals(edit.getString(R.string.gagal_mendapatkan_foto), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(edit).nextStartedActivityForResult)
+
+        val kamera = File(pictures, "kamera.jpg")
+        FileOutputStream(kamera).use {
+            Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        kamera.setLastModified(rusak.lastModified() + 1000)
         edit.findViewById<View>(R.id.ivUserAvatar).performClick()
         answer(edit) // the Pix picker
         answer(edit) // uCrop
@@ -134,6 +149,8 @@ class ProfilTest {
         assertTrue(foto, foto.startsWith("${backend.baseUrl}storage/foto/7_"))
         assertEquals(foto, (backend.user(budi)!!["pelanggan"] as com.google.gson.JsonObject)["foto"].asString)
         assertTrue(backend.requests.contains("POST api/user/update-foto/7"))
+        // The photo is sent scaled to fit 500 by 500.
+        BitmapFactory.decodeStream(URL(foto).openStream()).apply { assertEquals(listOf(500, 500), listOf(width, height)) }
     }
 
     @Test

@@ -10,11 +10,12 @@ import java.util.Locale
 
 class DateDeserializer : JsonDeserializer<Date> {
     /**
-     * One formatter per instance whose pattern is switched on each call, so concurrent use of a
-     * shared instance would interleave patterns.
+     * One formatter per instance whose pattern is switched on each call, so calls on a shared
+     * instance take turns.
      */
     val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
+    @Synchronized
     override fun deserialize(
         json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?
     ): Date? {

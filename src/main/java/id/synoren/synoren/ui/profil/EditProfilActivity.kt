@@ -30,6 +30,7 @@ import id.synoren.synoren.util.common.sentryCapture
 import id.synoren.synoren.util.common.user
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.util.Calendar
 import javax.inject.Inject
@@ -221,15 +222,20 @@ class EditProfilActivity  : Hilt_EditProfilActivity() {
 
                     val fOut: OutputStream = FileOutputStream(fileResized)
 
-                    // If decoding failed, bitmap is null and nothing is written, so an empty file
-                    // is still passed on to resize and crop.
+                    // If decoding failed, bitmap is null and nothing is written, so the empty file
+                    // fails the resize below.
                     bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                     fOut.flush()
                     fOut.close()
 
                     // Resizes into the same path it reads from, so the full-quality JPEG written
                     // above is replaced before cropping.
-                    resizeAndCompressImageBeforeSend(applicationContext, fileResized, fileResized)
+                    try {
+                        resizeAndCompressImageBeforeSend(applicationContext, fileResized, fileResized)
+                    } catch (e: IOException) {
+                        handleError(this, getString(R.string.gagal_mendapatkan_foto))
+                        return
+                    }
 
                     val destinationUri = Uri.fromFile(File(fileResized))
 
@@ -251,10 +257,15 @@ class EditProfilActivity  : Hilt_EditProfilActivity() {
                 // The cropped file goes in the same directory as the crop output, named by the
                 // current second; two crops within one second map to the same name.
                 fileCropped = "${imgFile.absolutePath.substring(0, imgFile.absolutePath.lastIndexOf(File.separator))}/synoRen_${resultUriDt.toString("yyyyMMdd_HHmmss")}.jpg"
-                val file = resizeAndCompressImageBeforeSend(applicationContext,
-                    imgFile.path,
-                    fileCropped
-                )
+                val file = try {
+                    resizeAndCompressImageBeforeSend(applicationContext,
+                        imgFile.path,
+                        fileCropped
+                    )
+                } catch (e: IOException) {
+                    handleError(this, getString(R.string.gagal_mendapatkan_foto))
+                    return
+                }
 
                 waitDialog.show()
 

@@ -48,17 +48,17 @@ class MultipartRequestUtils @Inject constructor(val context: Context) {
         val bitmapData = bos.toByteArray()
 
         // write the bytes in file
-        val fos: FileOutputStream
-        // On a write failure the error is reported and the file is still returned, possibly empty
-        // or missing.
+        // On a write failure the error is reported and thrown on, so no empty or missing file is
+        // returned.
         try {
-            fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             sentryCapture(e, sessionManager)
+            throw e
         }
         return file
     }

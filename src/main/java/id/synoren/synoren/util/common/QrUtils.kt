@@ -46,9 +46,8 @@ fun txtToQRWOLogo(c: Context, str: String, w: Int, h: Int): Bitmap {
     val writer = QRCodeWriter()
     val hints = Hashtable<EncodeHintType, Any>()
     hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
-    // The writer takes width before height, so h and w swap here; only square sizes give the size
-    // asked for.
-    val matrix = writer.encode(str, BarcodeFormat.QR_CODE, h, w, hints)
+    // The writer takes width before height.
+    val matrix = writer.encode(str, BarcodeFormat.QR_CODE, w, h, hints)
     val width = matrix.width
     val height = matrix.height
     val pixels = IntArray(width * height)

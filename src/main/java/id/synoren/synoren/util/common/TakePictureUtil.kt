@@ -14,7 +14,8 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 
 /**
- * Returns the JPEG as Base64 and, if dstPath is given, also writes it there.
+ * Returns the JPEG as Base64 and, if dstPath is given, also writes it there. Throws IOException
+ * when the image cannot be opened or decoded.
  */
 fun resizeAndCompressImageBeforeSend(context: Context, filePath: String, dstPath: String? = null): String {
     val options = BitmapFactory.Options()
@@ -34,16 +35,17 @@ fun resizeAndCompressImageBeforeSend(context: Context, filePath: String, dstPath
             parcelFileDescriptor.use {
                 if (it == null) return@use
                 val fileDescriptor = it.fileDescriptor
-                bmpPic = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+                bmpPic = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
             }
         } catch (e: IOException) {
             sentryCapture(e, null)
+            throw e
         }
     } else {
         bmpPic = BitmapFactory.decodeFile(filePath, options)
-        // Fits the image inside 500 by 500, keeping the aspect ratio.
-        bmpPic = scaleDown(bmpPic)
     }
+    // Fits the image inside 500 by 500, keeping the aspect ratio.
+    bmpPic = scaleDown(bmpPic ?: throw IOException("Cannot decode $filePath"))
     var quality = 100
     var array: ByteArray
     // Lowers the quality by 5 until the output is under 512000 bytes (500 KB) or the quality
@@ -60,12 +62,12 @@ fun resizeAndCompressImageBeforeSend(context: Context, filePath: String, dstPath
     } while (quality > 0 && array.size >= 512000)
     if (!dstPath.isNullOrBlank()) {
         try {
-            val stream = FileOutputStream(File(dstPath))
-            // Writes with the lowered quality, so the saved file can differ from the returned
-            // Base64 data.
-            bmpPic?.compress(Bitmap.CompressFormat.JPEG, quality, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(File(dstPath)).use { stream ->
+                // quality ends 5 below the value that made array, so this adds the 5 back and the
+                // saved file matches the returned Base64 data.
+                bmpPic?.compress(Bitmap.CompressFormat.JPEG, quality + 5, stream)
+                stream.flush()
+            }
         } catch (e: Exception) {
             Timber.e("Error on saving file because ${e.localizedMessage}")
             e.printStackTrace()

@@ -7,8 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import java.util.ArrayList
 
 /**
- * Fragments are created by the caller and held here. Add them all before the adapter is attached,
- * because adding does not notify the pager.
+ * Fragments are created by the caller and held here; the pager gets new instances of their classes.
+ * Add them all before the adapter is attached, because adding does not notify the pager.
  */
 class ViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
 
@@ -32,11 +32,11 @@ class ViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStat
     }
 
     /**
-     * This returns the same held instance each time instead of building a new one. The pager may
-     * ask again for a position after its fragment was destroyed.
+     * The pager may ask again for a position after its fragment was destroyed, so each call builds
+     * a new instance of the held fragment's class.
      */
     override fun createFragment(position: Int): Fragment {
-        return mFragmentList[position]
+        return mFragmentList[position].javaClass.newInstance()
     }
 
 }
