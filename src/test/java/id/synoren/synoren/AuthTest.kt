@@ -225,6 +225,8 @@ class AuthTest {
         val toOtp = started().putExtra("extra_reset_pin_timer", 1)
         val otp = open<Activity>(toOtp)
         AppHost.waitUntil("the countdown ends") { otp.text(R.id.tvKirim) == "Kirim ulang kode verifikasi" }
+        // The screen is left and come back to before the resend.
+        shown.last().pause().resume()
         otp.click(R.id.tvKirim)
         AppHost.waitUntil("the resend is sent") { backend.requests.contains("POST api/user/resend-pelanggan") }
         AppHost.waitUntil("the countdown starts again") { otp.text(R.id.tvKirim).startsWith("Harap tunggu") }

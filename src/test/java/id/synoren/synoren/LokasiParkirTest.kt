@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -17,6 +18,7 @@ import id.synoren.synoren.ui.lokasiParkir.LokasiParkirActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,6 +98,27 @@ class LokasiParkirTest {
         assertEquals(listOf(-6.9025, 107.6188, 15.0), map.cameraPosition.let { listOf(it.target.latitude, it.target.longitude, it.zoom.toDouble()) })
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
         assertEquals(3, map.markers.size)
+
+        // Coming back to the screen keeps it.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a)
+        assertFalse(a.isFinishing)
+
+        // At Braga, the my-location button (which the stand-in map doesn't draw) relists the places
+        // with their new distances; the second tap's two loads both ask from Braga.
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(-6.9175, 107.609))
+        val tap = GoogleMap::class.java.getDeclaredField("mOnMyLocationButtonClickListener").apply { isAccessible = true }
+        fun loads() = backend.requests.count { it == "GET api/lokasi/sekitar-pelanggan" }
+        repeat(2) {
+            val before = loads()
+            (tap.get(map) as GoogleMap.OnMyLocationButtonClickListener).onMyLocationButtonClick()
+            AppHost.waitUntil("both loads have answered") { loads() == before + 2 }
+            settle()
+        }
+        AppHost.waitUntil("the distances are from Braga") {
+            rows(a).map { it.substringBefore(" |") + it.substringAfterLast("|") }.sorted() ==
+                listOf("$alunAlun 0.52 km", "$gedungSate 1.98 km", "$braga 0.0 km")
+        }
     }
 
     @Test

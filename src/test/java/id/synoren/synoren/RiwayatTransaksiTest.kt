@@ -138,6 +138,8 @@ class RiwayatTransaksiTest {
         assertEquals(View.GONE, done.finalInfoContainer.visibility)
 
         riwayat.pause().stop().restart().resume()
+        // A scroll before the first page is back finds the emptied list, not the old rows.
+        tab(a, 1).findViewById<RecyclerView>(R.id.rvTransaksi).scrollBy(0, -300)
         awaitList(a, 1, expected.take(20))
     }
 

@@ -2,12 +2,14 @@ package id.synoren.synoren
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonPrimitive
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -16,10 +18,12 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import id.synoren.synoren.AppHost.app
 import id.synoren.synoren.data.remote.model.KarcisInfo
+import id.synoren.synoren.di.DateDeserializer
 import id.synoren.synoren.ui.beranda.BerandaActivity
 import id.synoren.synoren.ui.detailKarcis.DetailKarcisActivity
 import id.synoren.synoren.ui.masuk.MasukActivity
 import id.synoren.synoren.ui.scanQr.ScanQrActivity
+import java.util.concurrent.Executors
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,6 +146,41 @@ class ScanQrTest {
             toastAfter(before + 2)
         )
         assertFalse(scan.isFinishing)
+    }
+
+    @Test
+    fun cameraGrantedOnTheFirstRunShowsOneRunningScannerAndAnInterruptedRequestCloses() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val scan = openScanner()
+        assertEquals(Manifest.permission.CAMERA, shadowOf(scan).lastRequestedPermission.requestedPermissions.single())
+        // The permission dialog pauses the screen; the grant comes back before it resumes.
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(scan)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        scan.onRequestPermissionsResult(100, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        instrumentation.callActivityOnResume(scan)
+        assertEquals(1, scan.findViewById<android.view.ViewGroup>(R.id.fcvCamera).childCount)
+        AppHost.waitUntil("the camera preview is shown") { scanner(scan).childCount > 0 }
+
+        // An interrupted request brings no result, and is taken as a refusal.
+        scan.onRequestPermissionsResult(100, arrayOf(), intArrayOf())
+        assertEquals("Pengguna tidak mengijinkan akses kamera", ShadowToast.getTextOfLatestToast())
+        assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun tariffDatesReadOnSeveralThreadsAtOnceComeOutRight() {
+        // The app's one Gson reads the tariff's wkt_mulai and wkt_selesai of each response on its
+        // worker thread, plain dates and dates with a time alike.
+        val dates = DateDeserializer()
+        val expected = listOf("2024-01-05", "2024-01-05 07:30:00").associateWith { dates.deserialize(JsonPrimitive(it), null, null) }
+        val pool = Executors.newFixedThreadPool(4)
+        val read = (0 until 4000).map { i ->
+            val text = expected.keys.elementAt(i % 2)
+            pool.submit<Boolean> { runCatching { dates.deserialize(JsonPrimitive(text), null, null) }.getOrNull() == expected[text] }
+        }
+        assertEquals(0, read.count { !it.get() })
+        pool.shutdown()
     }
 
     @Test

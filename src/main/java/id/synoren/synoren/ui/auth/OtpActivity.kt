@@ -90,10 +90,10 @@ class OtpActivity : Hilt_OtpActivity() {
         }
         authViewModel.authResponseReset.observe(this) {
             if (it.success) {
-                // A successful resend restarts the countdown, but no new Timer is started here;
-                // the running one keeps ticking and picks up the new value, and onResume starts
-                // one if none runs.
+                // A successful resend restarts the countdown with a fresh Timer, since none runs
+                // once the screen was paused after the count reached zero.
                 timerTimeout = 60
+                runTimerTimout()
             }
         }
 
@@ -101,6 +101,7 @@ class OtpActivity : Hilt_OtpActivity() {
         authViewModel.registrasiData.observe(this) {
             if (it.success) {
                 timerTimeout = 60
+                runTimerTimout()
             }
         }
     }
@@ -152,7 +153,9 @@ class OtpActivity : Hilt_OtpActivity() {
             }
         }
         // The Timer thread only posts to the main looper; every read and write of timerTimeout and
-        // the views happens on the main thread, so no locking is needed.
+        // the views happens on the main thread, so no locking is needed. A running Timer is
+        // cancelled first, so only one ever ticks.
+        timer?.cancel()
         timer = Timer(false)
         timer?.scheduleAtFixedRate(timerTask, 0, 1000)
     }

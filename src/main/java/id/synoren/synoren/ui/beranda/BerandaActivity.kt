@@ -154,15 +154,14 @@ class BerandaActivity : Hilt_BerandaActivity(), PopupMenu.OnMenuItemClickListene
         }
 
         binding.btnScaner.tag = binding.btnScaner.visibility
-        // The inner listener is only created, never registered, so this layout callback has no effect
-        binding.btnScaner.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.btnScaner.viewTreeObserver.addOnGlobalLayoutListener(
             ViewTreeObserver.OnGlobalLayoutListener {
                 if (binding.btnScaner.tag != binding.btnScaner.visibility) {
                     binding.btnScaner.tag = binding.btnScaner.visibility
                     Toast.makeText(this@BerandaActivity, "Berubah", Toast.LENGTH_SHORT).show()
                 }
             }
-        }
+        )
 
         binding.clLokasiParkirContainer.setOnClickListener {
             startActivity<LokasiParkirActivity>()

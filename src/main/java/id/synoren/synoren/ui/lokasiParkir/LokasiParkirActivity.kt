@@ -466,7 +466,9 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
         if (checkMapServices()) {
             if (!locationPermissionGranted) {
                 getLocationPermission()
-            } else {
+            } else if (!::googleMap.isInitialized) {
+                // onMapReady found no permission, which has been granted since, so the screen
+                // starts again once to set up the map.
                 val i = intent
                 finish()
                 startActivity(i)

@@ -20,15 +20,14 @@ class LokasiParkirAdapter @Inject constructor() : ListAdapter<Lokasi, LokasiPark
                 return oldItem.kode == newItem.kode
             }
             override fun areContentsTheSame(oldItem: Lokasi, newItem: Lokasi): Boolean {
-                // Only nama is compared, so a row whose distance changes but name does not is not
-                // rebound.
-                return oldItem.nama == newItem.nama
+                // All fields are compared, so a row whose distance changes is rebound.
+                return oldItem == newItem
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LokasiParkirAdapter.ViewHolder {
-        val itemBinding = ItemListLokasiParkirBinding.inflate(LayoutInflater.from(parent.context))
+        val itemBinding = ItemListLokasiParkirBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LokasiParkirAdapter.ViewHolder(itemBinding)
     }
 

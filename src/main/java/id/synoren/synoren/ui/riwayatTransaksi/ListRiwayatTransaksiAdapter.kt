@@ -83,8 +83,8 @@ constructor(
 
     /** Inisialisasi ViewHolder menggunakan ViewBinding */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated without a parent, so the item root's layout params from XML are not applied.
-        val binding = ItemListTransaksiBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflated against the parent, so the item root's layout params from XML are applied.
+        val binding = ItemListTransaksiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         context = parent.context
         return ViewHolder(binding)
     }
@@ -144,7 +144,7 @@ constructor(
 
         // ðŸ”¹ Tampilkan total tagihan dengan format mata uang
         holder.binding.tvTotal.text =
-            "Rp ${df.format(karcis.tagihan?.jmlTagihan)}"
+            "Rp ${df.format(karcis.tagihan?.jmlTagihan ?: 0)}"
 
         // isFinal and isBayar are compared as the strings "0" and "1"; any other value, or a null
         // tagihan, falls through to the default branch.

@@ -49,10 +49,13 @@ class ScanQrActivity : Hilt_ScanQrActivity(), ZXingScannerView.ResultHandler {
 
     override fun onStart() {
         super.onStart()
-        // The camera is started before permission is checked; on first run without permission the
-        // preview stays empty until the grant rebuilds the scanner view.
-        mScannerView.startCamera()
         checkPermission()
+    }
+
+    // The camera runs while the screen is resumed, as onPause stops it.
+    override fun onResume() {
+        super.onResume()
+        mScannerView.startCamera()
     }
 
 
@@ -138,11 +141,11 @@ class ScanQrActivity : Hilt_ScanQrActivity(), ZXingScannerView.ResultHandler {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 100 matches the one used in checkPermission.
         if (requestCode == 100) {
-            // Only the first result is read because exactly one permission is requested; refusal
-            // closes the screen.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // This creates and adds a second scanner view to the container, with its own
-                // result handler.
+            // Only the first result is read because exactly one permission is requested; refusal,
+            // or an interrupted request that brings no result, closes the screen.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The scanner view is built anew in place of the old one; onResume starts it.
+                binding.fcvCamera.removeView(mScannerView)
                 initScannerView()
             } else {
                 Toast.makeText(this, "Pengguna tidak mengijinkan akses kamera", Toast.LENGTH_SHORT)

@@ -187,6 +187,8 @@ class TransaksiBerlangsungFragment : Hilt_TransaksiBerlangsungFragment() {
     @Subscribe
     fun filterSetEventHandler(event: FilterTanggalRiwayatSetEvent) {
         listDataRiwayat.clear()
+        // The adapter holds this same list, so it is told of the change at once.
+        listRiwayatTransaksiAdapter.notifyDataSetChanged()
 
         // Checks the event's date but stores the one from stateHolder, so both must hold the same
         // value.
@@ -204,6 +206,7 @@ class TransaksiBerlangsungFragment : Hilt_TransaksiBerlangsungFragment() {
         super.onResume()
         // Reloads from the first page, starting from an empty list.
         listDataRiwayat.clear()
+        listRiwayatTransaksiAdapter.notifyDataSetChanged()
         page = 1
         loadData(page)
     }

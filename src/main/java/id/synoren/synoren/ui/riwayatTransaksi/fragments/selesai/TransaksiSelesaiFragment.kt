@@ -167,6 +167,8 @@ class TransaksiSelesaiFragment : Hilt_TransaksiSelesaiFragment() {
     @Subscribe
     fun filterSetEventHandler(event: FilterTanggalRiwayatSetEvent) {
         listDataRiwayat.clear()
+        // The adapter holds this same list, so it is told of the change at once.
+        listRiwayatTransaksiAdapter.notifyDataSetChanged()
         if(event.tanggal.isNotBlank()) {
             filters["filter[tgl_mulai]"] = stateHolder.getFilterTanggal
         }else {
@@ -182,6 +184,7 @@ class TransaksiSelesaiFragment : Hilt_TransaksiSelesaiFragment() {
         super.onResume()
         // Returning to this screen reloads the list from the first page.
         listDataRiwayat.clear()
+        listRiwayatTransaksiAdapter.notifyDataSetChanged()
         page = 1
         loadData(page)
     }
