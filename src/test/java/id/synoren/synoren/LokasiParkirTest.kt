@@ -124,8 +124,7 @@ class LokasiParkirTest {
     @Test
     fun withoutALastLocationTheNextUpdateLoadsTheList() {
         val a = open()
-        // The map's own load, at 0.0, 0.0 until a location is known, answers first: nothing there.
-        AppHost.waitUntil("the first load has answered") { ShadowToast.getTextOfLatestToast() != null }
+        AppHost.idle()
         shadowOf(locationManager).simulateLocation(fix(-6.9175, 107.609))
         AppHost.waitUntil("the list is filled") { rows(a).size == 3 && rows(a).none { it.startsWith(" ") } }
         assertEquals(listOf(braga, alunAlun, gedungSate), rows(a).map { it.substringBefore(" |") })

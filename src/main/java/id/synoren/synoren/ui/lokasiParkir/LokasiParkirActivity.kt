@@ -293,12 +293,13 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
         map.uiSettings.isMapToolbarEnabled = true
         googleMap = map
         getLastKnownLocation()
-        // This runs once tiles have loaded, which can happen before the last location arrives. In
-        // that case the camera and the nearby-parking query use the stored coordinates, 0.0, 0.0
-        // on first launch.
+        // This runs once tiles have loaded, which can happen before the last location arrives. The
+        // stored coordinates are 0.0, 0.0 until then, and the first fix loads the list itself.
         googleMap.setOnMapLoadedCallback {
-            setCameraView(null)
-            initDataLokasi(mLatitude, mLongitude)
+            if (mLatitude != 0.0 || mLongitude != 0.0) {
+                setCameraView(null)
+                initDataLokasi(mLatitude, mLongitude)
+            }
         }
 
         // getLastKnownLocation finishes asynchronously, so the initDataLokasi call below uses the
@@ -497,7 +498,8 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
 
     override fun onDestroy() {
         // The MapView is destroyed before super.onDestroy() so its resources are released while
-        // the binding is still valid.
+        // the binding is still valid. Updates still awaited for a first fix are removed.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
         binding.mvInfoLokasi.onDestroy()
         super.onDestroy()
     }

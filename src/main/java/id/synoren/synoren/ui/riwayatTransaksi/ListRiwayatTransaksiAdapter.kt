@@ -155,6 +155,10 @@ constructor(
             // ===============================
             // ðŸ”¹ 1. STATUS: Sedang Parkir (Aktif)
             // ===============================
+            // Rows are recycled, so every branch must set both containers; without wktMasuk the
+            // duration stays hidden.
+            binding.finalInfoContainer.visibility = View.GONE
+            binding.clDurationContainer.visibility = View.GONE
             karcis.wktMasuk?.let { masuk ->
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)
                 // This duration runs from wktMasuk to now, so it is only correct at bind time and
@@ -162,9 +166,6 @@ constructor(
                 binding.tvDuration.text = getDurationFromStartTime(masuk)
                 binding.tvDuration.setTextColor(ContextCompat.getColor(context, R.color.colorSuccess))
                 binding.clDurationContainer.visibility = View.VISIBLE
-                // Rows are recycled, so every branch must set both containers; the active branch
-                // only does this when wktMasuk is non-null.
-                binding.finalInfoContainer.visibility = View.GONE
             }
 
         } else if (karcis.tagihan != null
@@ -176,8 +177,8 @@ constructor(
             // ===============================
             binding.finalInfoContainer.visibility = View.VISIBLE
 
-            // If either time is blank, clDurationContainer keeps whatever visibility the recycled
-            // row had before.
+            // If either time is blank, clDurationContainer is hidden.
+            binding.clDurationContainer.visibility = View.GONE
             if (!(karcis.wktMasuk.isNullOrBlank()) && !(karcis.wktKeluar.isNullOrBlank())) {
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)
                 binding.tvDuration.text = getDuration(karcis.wktMasuk, karcis.wktKeluar)
@@ -192,6 +193,7 @@ constructor(
             // ðŸ”¹ 3. STATUS: Sudah Dibayar (Final)
             // ===============================
             binding.finalInfoContainer.visibility = View.GONE
+            binding.clDurationContainer.visibility = View.GONE
 
             if (!(karcis.wktMasuk.isNullOrBlank()) && !(karcis.wktKeluar.isNullOrBlank())) {
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)

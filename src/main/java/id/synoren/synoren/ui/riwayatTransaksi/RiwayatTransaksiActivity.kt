@@ -169,7 +169,8 @@ class RiwayatTransaksiActivity : Hilt_RiwayatTransaksiActivity(), OnClickListene
     override fun onDestroy() {
         super.onDestroy()
 
-        // Drops the date filter when the screen is destroyed, so it does not outlive this screen.
-        stateHolder.removeFilterTanggal()
+        // Drops the date filter when the screen is closed, so it does not outlive this screen; a
+        // screen recreated after a configuration change keeps it.
+        if (!isChangingConfigurations) stateHolder.removeFilterTanggal()
     }
 }
