@@ -146,6 +146,10 @@ constructor(
         holder.binding.tvTotal.text =
             "Rp ${df.format(karcis.tagihan?.jmlTagihan ?: 0)}"
 
+        // Rows are recycled, so both containers are hidden first and each branch shows what it has.
+        binding.clDurationContainer.visibility = View.GONE
+        binding.finalInfoContainer.visibility = View.GONE
+
         // isFinal and isBayar are compared as the strings "0" and "1"; any other value, or a null
         // tagihan, falls through to the default branch.
         if (karcis.tagihan != null
@@ -155,10 +159,6 @@ constructor(
             // ===============================
             // ðŸ”¹ 1. STATUS: Sedang Parkir (Aktif)
             // ===============================
-            // Rows are recycled, so every branch must set both containers; without wktMasuk the
-            // duration stays hidden.
-            binding.finalInfoContainer.visibility = View.GONE
-            binding.clDurationContainer.visibility = View.GONE
             karcis.wktMasuk?.let { masuk ->
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)
                 // This duration runs from wktMasuk to now, so it is only correct at bind time and
@@ -166,6 +166,7 @@ constructor(
                 binding.tvDuration.text = getDurationFromStartTime(masuk)
                 binding.tvDuration.setTextColor(ContextCompat.getColor(context, R.color.colorSuccess))
                 binding.clDurationContainer.visibility = View.VISIBLE
+                binding.finalInfoContainer.visibility = View.GONE
             }
 
         } else if (karcis.tagihan != null
@@ -177,8 +178,7 @@ constructor(
             // ===============================
             binding.finalInfoContainer.visibility = View.VISIBLE
 
-            // If either time is blank, clDurationContainer is hidden.
-            binding.clDurationContainer.visibility = View.GONE
+            // If either time is blank, clDurationContainer stays hidden.
             if (!(karcis.wktMasuk.isNullOrBlank()) && !(karcis.wktKeluar.isNullOrBlank())) {
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)
                 binding.tvDuration.text = getDuration(karcis.wktMasuk, karcis.wktKeluar)
@@ -193,7 +193,6 @@ constructor(
             // ðŸ”¹ 3. STATUS: Sudah Dibayar (Final)
             // ===============================
             binding.finalInfoContainer.visibility = View.GONE
-            binding.clDurationContainer.visibility = View.GONE
 
             if (!(karcis.wktMasuk.isNullOrBlank()) && !(karcis.wktKeluar.isNullOrBlank())) {
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)
