@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
 
-/** Issues 4 and 5: log in, forgotten PIN, the access token on every call; register, OTP, create PIN. */
+/** Log in, forgotten PIN, the access token on every call; register, OTP, create PIN. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private val backend: BackendStub = AppHost.backend()

@@ -27,11 +27,11 @@ import javax.inject.Inject
  * - ViewBinding untuk layout item_list_transaksi
  * - Menampilkan waktu masuk, durasi parkir, dan total biaya
  * - Logika berbeda untuk:
- *   â€¢ Transaksi aktif (belum keluar)
- *   â€¢ Transaksi belum dibayar (final tapi belum bayar)
- *   â€¢ Transaksi selesai dan dibayar
+ *   • Transaksi aktif (belum keluar)
+ *   • Transaksi belum dibayar (final tapi belum bayar)
+ *   • Transaksi selesai dan dibayar
  * - Format harga dengan pemisah ribuan titik dan desimal koma
- * - Klik item â†’ trigger OnClickListener ke activity
+ * - Klik item → trigger OnClickListener ke activity
  */
 
 class ListRiwayatTransaksiAdapter @Inject
@@ -52,11 +52,11 @@ constructor(
          */
         private val karcisDiffUtil = object : DiffUtil.ItemCallback<Karcis>() {
 
-            // âœ… Item dianggap sama jika ID-nya sama
+            // ✅ Item dianggap sama jika ID-nya sama
             override fun areItemsTheSame(oldItem: Karcis, newItem: Karcis): Boolean =
                 oldItem.karcisId == newItem.karcisId
 
-            // âœ… Isi dianggap sama jika seluruh data karcis identik
+            // ✅ Isi dianggap sama jika seluruh data karcis identik
             override fun areContentsTheSame(oldItem: Karcis, newItem: Karcis): Boolean =
                 oldItem == newItem
 
@@ -107,7 +107,7 @@ constructor(
             // Tentukan tampilan berdasarkan status karcis
             setView(holder, karcis)
 
-            // Klik item â†’ panggil OnClickListener dari activity
+            // Klik item → panggil OnClickListener dari activity
             holder.binding.clContainer.setOnClickListener {
                 (activity as OnClickListener).onClick(karcis)
             }
@@ -120,18 +120,18 @@ constructor(
     /**
      * Mengatur tampilan item berbeda tergantung status transaksi:
      *
-     * 1ï¸âƒ£ Aktif (belum keluar):
+     * 1️⃣ Aktif (belum keluar):
      *    - Tampilkan durasi berjalan sejak waktu masuk
      *
-     * 2ï¸âƒ£ Final tapi belum dibayar:
+     * 2️⃣ Final tapi belum dibayar:
      *    - Tampilkan durasi parkir total
      *    - Tampilkan info final
      *
-     * 3ï¸âƒ£ Final & sudah dibayar:
+     * 3️⃣ Final & sudah dibayar:
      *    - Tampilkan durasi parkir total
      *    - Sembunyikan info final
      *
-     * ðŸ”¸ Semua status: tampilkan total biaya dalam format rupiah
+     * 🔸 Semua status: tampilkan total biaya dalam format rupiah
      */
     private fun setView(holder: ViewHolder, karcis: Karcis) {
         val binding = holder.binding
@@ -142,7 +142,7 @@ constructor(
         symbol.decimalSeparator = ','
         df.decimalFormatSymbols = symbol
 
-        // ðŸ”¹ Tampilkan total tagihan dengan format mata uang
+        // 🔹 Tampilkan total tagihan dengan format mata uang
         holder.binding.tvTotal.text =
             "Rp ${df.format(karcis.tagihan?.jmlTagihan ?: 0)}"
 
@@ -157,7 +157,7 @@ constructor(
             && karcis.tagihan?.isBayar.equals("0")
         ) {
             // ===============================
-            // ðŸ”¹ 1. STATUS: Sedang Parkir (Aktif)
+            // 🔹 1. STATUS: Sedang Parkir (Aktif)
             // ===============================
             karcis.wktMasuk?.let { masuk ->
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)
@@ -174,7 +174,7 @@ constructor(
             && karcis.tagihan?.isBayar.equals("0")
         ) {
             // ===============================
-            // ðŸ”¹ 2. STATUS: Belum Dibayar (Final)
+            // 🔹 2. STATUS: Belum Dibayar (Final)
             // ===============================
             binding.finalInfoContainer.visibility = View.VISIBLE
 
@@ -190,7 +190,7 @@ constructor(
             && karcis.tagihan?.isBayar.equals("1")
         ) {
             // ===============================
-            // ðŸ”¹ 3. STATUS: Sudah Dibayar (Final)
+            // 🔹 3. STATUS: Sudah Dibayar (Final)
             // ===============================
             binding.finalInfoContainer.visibility = View.GONE
 
@@ -202,7 +202,7 @@ constructor(
 
         } else {
             // ===============================
-            // ðŸ”¹ 4. DEFAULT: Tanpa Tagihan / Status Lain
+            // 🔹 4. DEFAULT: Tanpa Tagihan / Status Lain
             // ===============================
             binding.clDurationContainer.visibility = View.GONE
             // Hides both containers for rows with no tagihan or an unknown status.
