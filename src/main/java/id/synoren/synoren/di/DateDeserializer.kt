@@ -3,6 +3,8 @@ package id.synoren.synoren.di
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import id.synoren.synoren.util.common.DATETIME_FORMAT
+import id.synoren.synoren.util.common.DATE_FORMAT
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,7 +15,7 @@ class DateDeserializer : JsonDeserializer<Date> {
      * One formatter per instance whose pattern is switched on each call, so calls on a shared
      * instance take turns.
      */
-    val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val formatter = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
 
     @Synchronized
     override fun deserialize(
@@ -21,9 +23,9 @@ class DateDeserializer : JsonDeserializer<Date> {
     ): Date? {
         // Values longer than a plain date also carry a time part
         if (json?.asString?.length!! > 10) {
-            formatter.applyPattern("yyyy-MM-dd HH:mm:ss")
+            formatter.applyPattern(DATETIME_FORMAT)
         } else {
-            formatter.applyPattern("yyyy-MM-dd")
+            formatter.applyPattern(DATE_FORMAT)
         }
 
         // A null element fails at the length check above; a string that fits neither pattern makes

@@ -8,6 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.synoren.synoren.R
 import id.synoren.synoren.data.local.sp.SessionManager
 import id.synoren.synoren.databinding.ActivityBuatPinBinding
+import id.synoren.synoren.util.common.EXTRA_NO_HP
+import id.synoren.synoren.util.common.EXTRA_OTP
 import id.synoren.synoren.util.common.handleError
 import id.synoren.synoren.util.common.handleLoading
 import id.synoren.synoren.util.common.sentryCapture
@@ -44,8 +46,8 @@ class BuatPinActivity : Hilt_BuatPinActivity() {
             finish()
         }
         binding.loading = false
-        noHp = intent.getStringExtra("extra_no_hp")
-        otp = intent.getStringExtra("extra_otp")
+        noHp = intent.getStringExtra(EXTRA_NO_HP)
+        otp = intent.getStringExtra(EXTRA_OTP)
         initObservers()
         initActions()
     }

@@ -13,6 +13,8 @@ import id.synoren.synoren.R
 import id.synoren.synoren.data.local.sp.SessionManager
 import id.synoren.synoren.databinding.ActivityLoginBinding
 import id.synoren.synoren.ui.beranda.BerandaActivity
+import id.synoren.synoren.util.common.EXTRA_NO_HP
+import id.synoren.synoren.util.common.EXTRA_RESET_PIN_TIMER
 import id.synoren.synoren.util.common.handleError
 import id.synoren.synoren.util.common.handleLoading
 import id.synoren.synoren.util.common.sentryCapture
@@ -87,10 +89,10 @@ class LoginActivity : Hilt_LoginActivity() {
             // one, only the phone number is passed.
             it.timer?.let { sisaWaktu ->
                 startActivity<OtpActivity>(
-                    "extra_no_hp" to binding.etNoHp.text.toString(),
-                    "extra_reset_pin_timer" to sisaWaktu
+                    EXTRA_NO_HP to binding.etNoHp.text.toString(),
+                    EXTRA_RESET_PIN_TIMER to sisaWaktu
                 )
-            } ?: startActivity<OtpActivity>("extra_no_hp" to binding.etNoHp.text.toString())
+            } ?: startActivity<OtpActivity>(EXTRA_NO_HP to binding.etNoHp.text.toString())
             // Login is closed after opening the OTP screen, so returning from it does not land
             // here again.
             finish()

@@ -10,6 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.synoren.synoren.R
 import id.synoren.synoren.data.local.sp.SessionManager
 import id.synoren.synoren.databinding.ActivityOtpBinding
+import id.synoren.synoren.util.common.EXTRA_NAMA_USER
+import id.synoren.synoren.util.common.EXTRA_NO_HP
+import id.synoren.synoren.util.common.EXTRA_OTP
+import id.synoren.synoren.util.common.EXTRA_RESET_PIN_TIMER
 import id.synoren.synoren.util.common.handleError
 import id.synoren.synoren.util.common.handleLoading
 import id.synoren.synoren.util.common.sentryCapture
@@ -52,16 +56,16 @@ class OtpActivity : Hilt_OtpActivity() {
         }
         binding.loading = false
 
-        intent.getStringExtra("extra_nama_user")?.let {
+        intent.getStringExtra(EXTRA_NAMA_USER)?.let {
             nama = it
         }
-        intent.getStringExtra("extra_no_hp")?.let {
+        intent.getStringExtra(EXTRA_NO_HP)?.let {
             noHp = it
         }
 
         // The caller may pass its own wait in seconds; without the extra, 60 is used.
-        timerTimeout = if (intent.hasExtra("extra_reset_pin_timer")) {
-            intent.getIntExtra("extra_reset_pin_timer", 60)
+        timerTimeout = if (intent.hasExtra(EXTRA_RESET_PIN_TIMER)) {
+            intent.getIntExtra(EXTRA_RESET_PIN_TIMER, 60)
         } else {
             60
         }
@@ -111,8 +115,8 @@ class OtpActivity : Hilt_OtpActivity() {
             val otp = binding.etToken.otp
             if (!otp.isNullOrBlank()) {
                 startActivity<BuatPinActivity>(
-                    "extra_no_hp" to noHp,
-                    "extra_otp" to binding.etToken.otp
+                    EXTRA_NO_HP to noHp,
+                    EXTRA_OTP to binding.etToken.otp
                 )
             } else {
                 handleError("Kode OTP wajib diisi")

@@ -7,6 +7,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.synoren.synoren.R
 import id.synoren.synoren.data.local.sp.SessionManager
 import id.synoren.synoren.databinding.ActivityRegistrasiBinding
+import id.synoren.synoren.util.common.EXTRA_NAMA_USER
+import id.synoren.synoren.util.common.EXTRA_NO_HP
 import id.synoren.synoren.util.common.handleError
 import id.synoren.synoren.util.common.handleLoading
 import id.synoren.synoren.util.common.sentryCapture
@@ -57,7 +59,7 @@ class RegistrasiActivity : Hilt_RegistrasiActivity() {
         authViewModel.registrasiDataSuccess.observe(this) {
             if (it) {
                 Toast.makeText(this, getString(R.string.berhasil_registrasi), Toast.LENGTH_SHORT).show()
-                startActivity<OtpActivity>("extra_nama_user" to nama, "extra_no_hp" to noHp)
+                startActivity<OtpActivity>(EXTRA_NAMA_USER to nama, EXTRA_NO_HP to noHp)
             }
         }
     }

@@ -25,6 +25,8 @@ import id.synoren.synoren.ui.lokasiParkir.LokasiParkirActivity
 import id.synoren.synoren.ui.profil.ProfilActivity
 import id.synoren.synoren.ui.riwayatTransaksi.RiwayatTransaksiActivity
 import id.synoren.synoren.ui.scanQr.ScanQrActivity
+import id.synoren.synoren.util.common.EXTRA_USER
+import id.synoren.synoren.util.common.PERMISSIONS_ACCESS
 import id.synoren.synoren.util.common.handleError
 import id.synoren.synoren.util.common.loadAvatar
 import id.synoren.synoren.util.start
@@ -52,12 +54,12 @@ class BerandaActivity : Hilt_BerandaActivity(), PopupMenu.OnMenuItemClickListene
     /**
      * Registering as a field initializer puts the launcher in place before the activity is
      * started, which the Activity Result API requires. The result carries the new photo under
-     * "extra_user".
+     * EXTRA_USER.
      */
     private val changeProfileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
 
-            val returnImage = it.data?.getStringExtra("extra_user")
+            val returnImage = it.data?.getStringExtra(EXTRA_USER)
             Glide.with(this)
                 .load(returnImage)
                 .apply(RequestOptions().circleCrop())
@@ -109,7 +111,7 @@ class BerandaActivity : Hilt_BerandaActivity(), PopupMenu.OnMenuItemClickListene
         binding.tvNotelp.text = sessionManager.getUser()?.noHp
 
         // DecimalFormat keeps its own copy of the symbols it was built with, so changing `symbol`
-        // alone would not reach `df`. Line 102 sets them again. With these symbols, 1234567.5
+        // alone would not reach `df`, so it is given them again below. With these symbols, 1234567.5
         // formats as "1.234.567,5".
         symbol.groupingSeparator = '.'
         symbol.decimalSeparator = ','
@@ -170,9 +172,9 @@ class BerandaActivity : Hilt_BerandaActivity(), PopupMenu.OnMenuItemClickListene
             startActivity<RiwayatTransaksiActivity>()
         }
         binding.mainToolbar.ivAvatar.setOnClickListener {
-            // The current user goes to the profile screen under the same "extra_user" key that the
+            // The current user goes to the profile screen under the same EXTRA_USER key that the
             // result callback reads back.
-            val profileIntent = intentFor<ProfilActivity>("extra_user" to sessionManager.getUser())
+            val profileIntent = intentFor<ProfilActivity>(EXTRA_USER to sessionManager.getUser())
             // The avatar is the shared element, matched by its transition name. ProfilActivity
             // needs a view with the same name for the animation to link.
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -233,7 +235,7 @@ class BerandaActivity : Hilt_BerandaActivity(), PopupMenu.OnMenuItemClickListene
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                1000
+                PERMISSIONS_ACCESS
             )
         }
     }

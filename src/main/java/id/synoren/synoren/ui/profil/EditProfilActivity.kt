@@ -22,6 +22,7 @@ import dmax.dialog.SpotsDialog
 import id.synoren.synoren.R
 import id.synoren.synoren.data.local.sp.SessionManager
 import id.synoren.synoren.databinding.ActivityEditProfilBinding
+import id.synoren.synoren.util.common.PIX_IMAGEPICKER
 import id.synoren.synoren.util.common.deleteTempFile
 import id.synoren.synoren.util.common.handleError
 import id.synoren.synoren.util.common.loadAvatar
@@ -122,9 +123,8 @@ class EditProfilActivity  : Hilt_EditProfilActivity() {
         }
 
         binding.ivUserAvatar.setOnClickListener {
-            // 41223 is the request code that onActivityResult matches to tell picker results apart
-            // from crop results.
-            Pix.start(this, Options.init().setRequestCode(41223).setMode(Options.Mode.Picture))
+            // onActivityResult matches PIX_IMAGEPICKER to tell picker results apart from crop results.
+            Pix.start(this, Options.init().setRequestCode(PIX_IMAGEPICKER).setMode(Options.Mode.Picture))
         }
 
         binding.clGantiPinContainer.setOnClickListener{
@@ -192,7 +192,7 @@ class EditProfilActivity  : Hilt_EditProfilActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         var bitmap: Bitmap? = null
-        if (resultCode == Activity.RESULT_OK && requestCode == 41223) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PIX_IMAGEPICKER) {
             if (data != null) {
                 val returnValue = data.getStringArrayListExtra(Pix.IMAGE_RESULTS)
                 if (!returnValue.isNullOrEmpty()) {
@@ -278,7 +278,7 @@ class EditProfilActivity  : Hilt_EditProfilActivity() {
             // Cancelling the crop drops the resized file and reopens the picker, so the user goes
             // back to choosing a photo instead of leaving.
             deleteTempFile(fileResized)
-            Pix.start(this, Options.init().setRequestCode(41223).setMode(Options.Mode.Picture))
+            Pix.start(this, Options.init().setRequestCode(PIX_IMAGEPICKER).setMode(Options.Mode.Picture))
         }
     }
 

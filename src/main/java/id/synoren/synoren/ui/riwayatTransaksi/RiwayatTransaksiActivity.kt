@@ -86,7 +86,7 @@ class RiwayatTransaksiActivity : Hilt_RiwayatTransaksiActivity(), OnClickListene
 
     private fun initObservers() {
         detailKarcisViewModel.dataInfoKarcis.observe(this) {
-            startActivity(intentFor<DetailKarcisActivity>("extra_karcis" to it))
+            startActivity(intentFor<DetailKarcisActivity>(DetailKarcisActivity.EXTRA_KARCIS to it))
         }
 
         detailKarcisViewModel.errorMsg.observe(this) { handleError(this, it) }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class StateHolder @Inject constructor(@ApplicationContext _context: Context) {
 
-    private var privateMode = 0
+    private var privateMode = Context.MODE_PRIVATE
 
     // Shared pref
     private var pref: SharedPreferences =

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import id.synoren.synoren.data.remote.ApiServices
 import id.synoren.synoren.data.remote.model.Error
 import id.synoren.synoren.data.remote.model.NotifTagihan
+import id.synoren.synoren.util.common.UNKNOWN_ERROR
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class BerandaRepository @Inject constructor(
                 // state.
                 loading.postValue(false)
 
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
 
             BerandaResult(

@@ -5,6 +5,7 @@ import id.synoren.synoren.data.remote.ApiServices
 import id.synoren.synoren.data.remote.model.Error
 import id.synoren.synoren.data.remote.model.KarcisInfo
 import id.synoren.synoren.data.remote.model.KarcisMasuk
+import id.synoren.synoren.util.common.UNKNOWN_ERROR
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -38,7 +39,7 @@ class InfoDetailKarcisRepository @Inject constructor(
                 }
             } catch (e: Exception) {
                 loading.postValue(false)
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
 
             // Both results share infoKarcis, karcisMasuk, loading and errorMsg, so a buatTagihan
@@ -73,7 +74,7 @@ class InfoDetailKarcisRepository @Inject constructor(
                 }
             } catch (e: Exception) {
                 loading.postValue(false)
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
 
             return@withContext InfoKarcisResult(

@@ -7,6 +7,8 @@ import id.synoren.synoren.data.remote.model.CheckVersi
 import id.synoren.synoren.data.remote.model.Error.Companion.getErrorMessage
 import id.synoren.synoren.data.remote.response.UpdateProfilResponse
 import id.synoren.synoren.data.repository.Result
+import id.synoren.synoren.util.common.UNKNOWN_ERROR
+import id.synoren.synoren.util.common.UNKNOWN_NETWORK_ERROR
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -45,7 +47,7 @@ class UserRepository @Inject constructor(
                     error.postValue(response.errorBody()?.let { getErrorMessage(it.string()) })
                 } else {
                     error.postValue(
-                        "Mohon maaf, terjadi masalah saat menghubungi server, harap coba lagi nanti."
+                        UNKNOWN_NETWORK_ERROR
                     )
                 }
             }
@@ -57,7 +59,7 @@ class UserRepository @Inject constructor(
         } catch (e: Exception) {
             loading.postValue(false)
             error.postValue(
-                "Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin."
+                UNKNOWN_ERROR
             )
         }
         return@withContext Result(loading, error, _checkVersi)
@@ -79,7 +81,7 @@ class UserRepository @Inject constructor(
                     error.postValue(response.errorBody()?.let { getErrorMessage(it.string()) })
                 } else {
                     error.postValue(
-                        "Mohon maaf, terjadi masalah saat menghubungi server, harap coba lagi nanti."
+                        UNKNOWN_NETWORK_ERROR
                     )
                 }
             }
@@ -89,7 +91,7 @@ class UserRepository @Inject constructor(
         } catch (e: Exception) {
             loading.postValue(false)
             error.postValue(
-                "Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin."
+                UNKNOWN_ERROR
             )
         }
         return@withContext UpdateProfilResult(_updateProfil, error, loading)
@@ -111,7 +113,7 @@ class UserRepository @Inject constructor(
                     error.postValue(response.errorBody()?.let { getErrorMessage(it.string()) })
                 } else {
                     error.postValue(
-                        "Mohon maaf, terjadi masalah saat menghubungi server, harap coba lagi nanti."
+                        UNKNOWN_NETWORK_ERROR
                     )
                 }
             }
@@ -121,7 +123,7 @@ class UserRepository @Inject constructor(
         } catch (e: Exception) {
             loading.postValue(false)
             error.postValue(
-                "Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin."
+                UNKNOWN_ERROR
             )
         }
         return@withContext UpdateProfilResult(_updateProfil, error, loading)
@@ -147,7 +149,7 @@ class UserRepository @Inject constructor(
                     error.postValue(response.errorBody()?.let { getErrorMessage(it.string()) })
                 } else {
                     error.postValue(
-                        "Mohon maaf, terjadi masalah saat menghubungi server, harap coba lagi nanti."
+                        UNKNOWN_NETWORK_ERROR
                     )
                 }
             }
@@ -157,7 +159,7 @@ class UserRepository @Inject constructor(
         } catch (e: Exception) {
             loading.postValue(false)
             error.postValue(
-                "Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin."
+                UNKNOWN_ERROR
             )
         }
         return@withContext UpdatePinResult(_updatePin, error, loading)

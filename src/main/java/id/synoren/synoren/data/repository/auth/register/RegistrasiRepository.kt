@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import id.synoren.synoren.data.remote.ApiServices
 import id.synoren.synoren.data.remote.model.Error
 import id.synoren.synoren.data.remote.response.SuccessResponse
+import id.synoren.synoren.util.common.UNKNOWN_ERROR
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -45,7 +46,7 @@ constructor(
             } catch (e: Exception) {
                 loading.postValue(false)
                 // Process all other errors
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
             // The same three LiveData instances are returned on every call, so observers from
             // earlier calls also see later results, and a value from a previous call stays set.
@@ -70,7 +71,7 @@ constructor(
             } catch (e: Exception) {
                 loading.postValue(false)
                 // Process all other errors
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
             RegistrasiPelangganResult(dataRegistrasiPelanggan, errorMsg, loading)
         }
@@ -93,7 +94,7 @@ constructor(
             } catch (e: Exception) {
                 loading.postValue(false)
                 // Process all other errors
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
             RegistrasiPelangganResult(dataRegistrasiPelanggan, errorMsg, loading)
         }
