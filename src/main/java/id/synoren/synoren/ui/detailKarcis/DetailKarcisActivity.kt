@@ -122,30 +122,27 @@ class DetailKarcisActivity : Hilt_DetailKarcisActivity() {
             binding.llcDetailTarifContainer.visibility = View.VISIBLE
 
             if (karcisInfo.tagihanDetils!!.isNotEmpty()) {
-                var temp = ""
-                karcisInfo.tagihanDetils!!.forEachIndexed { index, it ->
-
-                    it.durasi
-
-                    temp += it.arsipTarif?.nama + "\n"
+                var detailTarif = ""
+                karcisInfo.tagihanDetils!!.forEachIndexed { index, tagihanDetil ->
+                    detailTarif += tagihanDetil.arsipTarif?.nama + "\n"
                     // Every tariff row shows the same bill-level duration and ticket price, not
                     // values from that row. A null duration is shown as 0.
-                    temp += "Durasi: ${durasi(karcisInfo.tagihan?.durasi?: 0)}\n"
-                    temp += "Tarif: Rp ${df.format(karcisInfo.karcis.harga)}"
+                    detailTarif += "Durasi: ${durasi(karcisInfo.tagihan?.durasi?: 0)}\n"
+                    detailTarif += "Tarif: Rp ${df.format(karcisInfo.karcis.harga)}"
 
                     // Rows are separated by a blank line, with none after the last row.
-                    if (index + 1 < karcisInfo.tagihanDetils!!.size)temp+="\n\n"
+                    if (index + 1 < karcisInfo.tagihanDetils!!.size) detailTarif += "\n\n"
                 }
-                binding.tvDetailTarif.text = temp
+                binding.tvDetailTarif.text = detailTarif
             }
         }
 
         // The QR code holds the ticket code and the entry jukir id joined by a colon, and it is
         // redrawn after every poll.
-        displayqr("${karcisInfo.karcis.kode}:${karcisInfo.karcis.jukirIdMasuk}")
+        displayQr("${karcisInfo.karcis.kode}:${karcisInfo.karcis.jukirIdMasuk}")
     }
 
-    private fun displayqr(strQr: String){
+    private fun displayQr(strQr: String){
         doAsync {
             val bitmap: Bitmap = txtToQRWOLogo(this@DetailKarcisActivity, strQr, 350, 350)
             uiThread { binding.ivQr.setImageBitmap(bitmap) }

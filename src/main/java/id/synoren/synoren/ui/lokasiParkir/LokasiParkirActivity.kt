@@ -88,7 +88,7 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLokasiParkirBinding.inflate(layoutInflater)
-        setContentView((binding.root))
+        setContentView(binding.root)
         setSupportActionBar(binding.toolbar.toolbarMain)
         binding.toolbar.ivBackButton.setOnClickListener {onBackPressed()}
         binding.toolbar.title.text = getString(R.string.lokasi_parkir)
@@ -160,7 +160,7 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
             clusterManager = ClusterManager(applicationContext, googleMap)
         }
 
-        if ((clusterManagerRenderer == null)){
+        if (clusterManagerRenderer == null){
             clusterManager?.let{
                 MyClusterManagerRenderer(
                     applicationContext,
@@ -470,9 +470,8 @@ class LokasiParkirActivity : Hilt_LokasiParkirActivity(), OnMapReadyCallback{
             } else if (!::googleMap.isInitialized) {
                 // onMapReady found no permission, which has been granted since, so the screen
                 // starts again once to set up the map.
-                val i = intent
                 finish()
-                startActivity(i)
+                startActivity(intent)
             }
         }
         binding.mvInfoLokasi.onResume()

@@ -26,9 +26,9 @@ class LokasiParkirAdapter @Inject constructor() : ListAdapter<Lokasi, LokasiPark
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LokasiParkirAdapter.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemBinding = ItemListLokasiParkirBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return LokasiParkirAdapter.ViewHolder(itemBinding)
+        return ViewHolder(itemBinding)
     }
 
     class ViewHolder(itemBinding: ItemListLokasiParkirBinding):
@@ -36,7 +36,7 @@ class LokasiParkirAdapter @Inject constructor() : ListAdapter<Lokasi, LokasiPark
             var binding = itemBinding
         }
 
-    override fun onBindViewHolder(holder: LokasiParkirAdapter.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try{
             val currentItem = getItem(position)
             holder.binding.lokasi = currentItem

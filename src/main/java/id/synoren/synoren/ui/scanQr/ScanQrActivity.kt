@@ -82,11 +82,11 @@ class ScanQrActivity : Hilt_ScanQrActivity(), ZXingScannerView.ResultHandler {
         // A successful lookup replaces this screen with the ticket details, so a second scan
         // cannot open another details screen from here.
         viewModel.dataInfoKarcis.observe(this, { data ->
-            startActivity(intentFor<DetailKarcisActivity>("extra_karcis" to data))
+            startActivity(intentFor<DetailKarcisActivity>(DetailKarcisActivity.EXTRA_KARCIS to data))
             finish()
         })
         viewModel.errorMsg.observe(this, {
-            this.handleError(it)
+            handleError(it)
             mScannerView.resumeCameraPreview(this)
         })
         viewModel.loading.observe(this, {
@@ -115,10 +115,7 @@ class ScanQrActivity : Hilt_ScanQrActivity(), ZXingScannerView.ResultHandler {
      * The scanner may call this with a null result; null is ignored and nothing is looked up.
      */
     override fun handleResult(rawResult: Result?) {
-        rawResult?.let {
-            val data = it.text
-            getKarcisInfo(data)
-        }
+        rawResult?.let { getKarcisInfo(it.text) }
     }
 
 

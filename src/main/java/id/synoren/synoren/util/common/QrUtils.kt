@@ -52,14 +52,14 @@ fun txtToQRWOLogo(c: Context, str: String, w: Int, h: Int): Bitmap {
     val height = matrix.height
     val pixels = IntArray(width * height)
 
-    val color = ContextCompat.getColor(c, android.R.color.black)
-    val color1 = ContextCompat.getColor(c, android.R.color.white)
+    val black = ContextCompat.getColor(c, android.R.color.black)
+    val white = ContextCompat.getColor(c, android.R.color.white)
 
     // Fills row by row: pixel (x, y) sits at y * width + x, and set modules turn black.
     for(y in 0 until height) {
         val offset = y * width
         for(x in 0 until width) {
-            pixels[offset + x] = if(matrix.get(x, y)) color else color1
+            pixels[offset + x] = if(matrix.get(x, y)) black else white
         }
     }
 

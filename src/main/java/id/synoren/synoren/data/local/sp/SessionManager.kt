@@ -21,10 +21,7 @@ class SessionManager @Inject constructor(
     private val stateHolder: StateHolder
 ) {
 
-    /**
-     * 0 is Context.MODE_PRIVATE.
-     */
-    private var privateMode = 0
+    private var privateMode = Context.MODE_PRIVATE
 
     // Shared Preferences
     private var pref: SharedPreferences =
@@ -123,14 +120,14 @@ class SessionManager @Inject constructor(
      * Returns null when no user is stored, because Gson returns null for null JSON input.
      */
     fun getUser(): Pelanggan? {
-        return Gson().fromJson(pref.getString(SessionManager.USER_KEY, null), Pelanggan::class.java)
+        return Gson().fromJson(pref.getString(USER_KEY, null), Pelanggan::class.java)
     }
 
     /**
      * Uses a fresh editor with apply(), so the write is asynchronous, unlike createLoginSession.
      */
     fun storeUser(user: Pelanggan) {
-        pref.edit().putString(SessionManager.USER_KEY, Gson().toJson(user)).apply()
+        pref.edit().putString(USER_KEY, Gson().toJson(user)).apply()
     }
 
 }

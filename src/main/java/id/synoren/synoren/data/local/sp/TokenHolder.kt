@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class TokenHolder @Inject constructor(@ApplicationContext _context: Context) {
 
-    private var privateMode = 0
+    private var privateMode = Context.MODE_PRIVATE
 
     // Shared pref
     private var pref: SharedPreferences =
@@ -37,7 +37,7 @@ class TokenHolder @Inject constructor(@ApplicationContext _context: Context) {
     /**
      * Null when nothing is stored or the file was cleared.
      */
-    private fun getGetData(): Token? {
+    private fun getToken(): Token? {
         val token = pref.getString(TOKEN, null)
         return Gson().fromJson(token, Token::class.java)
     }
@@ -66,13 +66,11 @@ class TokenHolder @Inject constructor(@ApplicationContext _context: Context) {
      * clearToken().
      */
     fun getAccessToken(): String? {
-        val data = getGetData()
-        return data?.accessToken
+        return getToken()?.accessToken
     }
 
     fun getRefreshToken(): String? {
-        val data = getGetData()
-        return data?.refreshToken
+        return getToken()?.refreshToken
     }
 
 }

@@ -6,6 +6,7 @@ import id.synoren.synoren.data.remote.ApiServices
 import id.synoren.synoren.data.remote.model.Error
 import id.synoren.synoren.data.remote.model.Lokasi
 
+import id.synoren.synoren.util.common.UNKNOWN_ERROR
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -35,7 +36,7 @@ class LokasiParkirRepository @Inject constructor(private val apiServices: ApiSer
                 listLokasi.postValue(response.body())
             }else {
                 // A null error body leaves error null, so observers of errorMsg may receive null.
-                var error: String? = response.errorBody()?.string()?.let { Error.getErrorMessage(it) }
+                val error: String? = response.errorBody()?.string()?.let { Error.getErrorMessage(it) }
                 errorMsg.postValue(error)
             }
 
@@ -44,7 +45,7 @@ class LokasiParkirRepository @Inject constructor(private val apiServices: ApiSer
             loading.postValue(false)
             // Any exception, including network failure or an unparsable error body, is reported
             // with this fixed message instead of propagating.
-            errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+            errorMsg.postValue(UNKNOWN_ERROR)
         }
 
         LokasiSekitarResult(listLokasi, errorMsg, loading)

@@ -6,6 +6,7 @@ import id.synoren.synoren.data.remote.ApiServices
 import id.synoren.synoren.data.remote.model.Error
 import id.synoren.synoren.data.remote.response.ListRiwayatTransaksiResponse
 
+import id.synoren.synoren.util.common.UNKNOWN_ERROR
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,14 +37,14 @@ class RiwayatTransaksiRepository @Inject constructor(private val apiServices: Ap
                 riwayat.postValue(response.body())
             }else {
                 // A missing error body yields null, which is still posted to errorMsg.
-                var error: String? = response.errorBody()?.string()?.let { Error.getErrorMessage(it) }
+                val error: String? = response.errorBody()?.string()?.let { Error.getErrorMessage(it) }
                 errorMsg.postValue(error)
             }
             // Cleared after either outcome; an earlier errorMsg is not cleared on success.
             loading.postValue(false)
         }catch (e: Exception) {
             loading.postValue(false)
-            errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+            errorMsg.postValue(UNKNOWN_ERROR)
         }
 
         RiwayatTransaksiResult(riwayat, errorMsg, loading)
@@ -65,7 +66,7 @@ class RiwayatTransaksiRepository @Inject constructor(private val apiServices: Ap
             loading.postValue(false)
         }catch (e: Exception) {
             loading.postValue(false)
-            errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+            errorMsg.postValue(UNKNOWN_ERROR)
         }
 
         RiwayatTransaksiResult(riwayat, errorMsg, loading)

@@ -7,6 +7,7 @@ import id.synoren.synoren.data.remote.ApiServices
 import id.synoren.synoren.data.remote.model.Error
 import id.synoren.synoren.data.remote.model.User
 import id.synoren.synoren.data.remote.response.SuccessResponse
+import id.synoren.synoren.util.common.UNKNOWN_ERROR
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -38,11 +39,11 @@ class LoginRepository @Inject constructor(
                     // The token is stored before getUser, which is called straight after and may
                     // rely on it; a null body stores nothing.
                     response.body()?.let { tokenHolder.storeToken(it) }
-                    val response2 = apiServices.getUser()
-                    if (response2.isSuccessful) {
+                    val userResponse = apiServices.getUser()
+                    if (userResponse.isSuccessful) {
                         // If the body is null, nothing is posted besides loading false, so
                         // observers see no user and no error.
-                        response2.body()?.let {
+                        userResponse.body()?.let {
                             // A successful response without pelanggan is treated like wrong
                             // credentials, and no session is created.
                             if (it.pelanggan != null) {
@@ -54,7 +55,7 @@ class LoginRepository @Inject constructor(
                             }
                         }
                     } else {
-                        val errorData = response2.errorBody()?.string()
+                        val errorData = userResponse.errorBody()?.string()
                         // An error body that is null or empty yields a null message, which is
                         // still posted to errorMsg.
                         val errorMessage = errorData?.let { Error.getErrorMessage(it) }
@@ -66,7 +67,7 @@ class LoginRepository @Inject constructor(
                 loading.postValue(false)
             } catch (e: Exception) {
                 loading.postValue(false)
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
 
             // The same LiveData instances are returned on every call, so earlier observers also
@@ -89,7 +90,7 @@ class LoginRepository @Inject constructor(
                 loading.postValue(false)
             } catch (e: Exception) {
                 loading.postValue(false)
-                errorMsg.postValue("Mohon maaf, sepertinya terjadi masalah pada aplikasi, Anda bisa mencoba mencoba beberapa saat lagi atau menghubungi admin.")
+                errorMsg.postValue(UNKNOWN_ERROR)
             }
 
             LoginResult(user, successResponse, errorMsg, loading)

@@ -106,7 +106,7 @@ class TransaksiBerlangsungFragment : Hilt_TransaksiBerlangsungFragment() {
                     visibleItemCount = layoutManager.childCount
                     totalItemCount = layoutManager.itemCount
                     pastVisibleItemCount =
-                        (binding.rvTransaksi.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        layoutManager.findFirstVisibleItemPosition()
 
                     // Load the next page when nearing the end of the list
                     if (!loading && page < lastPage) {

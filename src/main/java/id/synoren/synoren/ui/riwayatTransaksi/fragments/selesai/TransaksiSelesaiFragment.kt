@@ -96,7 +96,7 @@ class TransaksiSelesaiFragment : Hilt_TransaksiSelesaiFragment() {
                     visibleItemCount = layoutManager.childCount
                     totalItemCount = layoutManager.itemCount
                     pastVisibleItemCount =
-                        (binding.rvTransaksi.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        layoutManager.findFirstVisibleItemPosition()
                     // load the next page once the last 5 items come into view
                     if (!loading && page < lastPage) {
                         // With the numbers 8 visible, first visible at 30 and 40 loaded, 38 >= 35,
