@@ -146,12 +146,13 @@ constructor(
         holder.binding.tvTotal.text =
             "Rp ${df.format(karcis.tagihan?.jmlTagihan ?: 0)}"
 
-        // Rows are recycled, so both containers are hidden first and each branch shows what it has.
+        // Rows are recycled, so both containers are hidden first and each branch shows what it has;
+        // a row with no tagihan or an unknown status keeps both hidden.
         binding.clDurationContainer.visibility = View.GONE
         binding.finalInfoContainer.visibility = View.GONE
 
         // isFinal and isBayar are compared as the strings "0" and "1"; any other value, or a null
-        // tagihan, falls through to the default branch.
+        // tagihan, matches no branch.
         if (karcis.tagihan != null
             && karcis.tagihan?.isFinal.equals("0")
             && karcis.tagihan?.isBayar.equals("0")
@@ -166,7 +167,6 @@ constructor(
                 binding.tvDuration.text = getDurationFromStartTime(masuk)
                 binding.tvDuration.setTextColor(ContextCompat.getColor(context, R.color.colorSuccess))
                 binding.clDurationContainer.visibility = View.VISIBLE
-                binding.finalInfoContainer.visibility = View.GONE
             }
 
         } else if (karcis.tagihan != null
@@ -192,21 +192,12 @@ constructor(
             // ===============================
             // 🔹 3. STATUS: Sudah Dibayar (Final)
             // ===============================
-            binding.finalInfoContainer.visibility = View.GONE
-
             if (!(karcis.wktMasuk.isNullOrBlank()) && !(karcis.wktKeluar.isNullOrBlank())) {
                 binding.tvDurationLabel.text = context.getString(R.string.waktu_parkir)
                 binding.tvDuration.text = getDuration(karcis.wktMasuk, karcis.wktKeluar)
                 binding.clDurationContainer.visibility = View.VISIBLE
             }
 
-        } else {
-            // ===============================
-            // 🔹 4. DEFAULT: Tanpa Tagihan / Status Lain
-            // ===============================
-            binding.clDurationContainer.visibility = View.GONE
-            // Hides both containers for rows with no tagihan or an unknown status.
-            binding.finalInfoContainer.visibility = View.GONE
         }
     }
 
